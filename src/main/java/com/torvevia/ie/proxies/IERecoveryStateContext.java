@@ -108,7 +108,7 @@ public class IERecoveryStateContext implements IStateContext
 	private static String extractSessionId(byte[] rawInitOutput) throws Exception
 	{
 		// Example: output containing WEBISESSIONID="abc" gives abc. Returns null when the marker
-		// is absent. With no closing quote after it, nextQuote is -1 and substring throws.
+		// is absent or ends the output. With text but no closing quote, nextQuote is -1 and substring throws.
 		String interesting = new String(rawInitOutput,"UTF-8");
 		final String pattern = "WEBISESSIONID=\"";
 		int at = interesting.indexOf(pattern);
@@ -118,7 +118,7 @@ public class IERecoveryStateContext implements IStateContext
 			return null;
 		}
 		// Found but no content
-		if((at+pattern.length())== interesting.length()-1)
+		if((at+pattern.length())>= interesting.length()-1)
 		{
 			return null;
 		}

@@ -62,6 +62,9 @@ public class IERecoveryStateContextTest
 		fill("<IN/>", "token-1");
 		_context.recoverState(session);
 		assertEquals("init;load:;", session.log);
+		session = new FakeSession(0, 0, "<INSTANCE WEBISESSIONID=\"");
+		_context.recoverState(session);
+		assertEquals("init;load:;", session.log);
 	}
 
 	/** An IE session whose init and load return the given codes; it logs each call. */
