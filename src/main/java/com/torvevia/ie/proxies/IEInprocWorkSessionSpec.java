@@ -10,7 +10,7 @@ public class IEInprocWorkSessionSpec extends WorkSessionSpec
 		this.setNarrowerClass(IESessionHelper.class);
 		// The proxy class is null here, while IEWorkSessionSpec sets _IESessionProxy; the plugin
 		// and entity type strings are the same.
-		this.setProxyClass((Class)null);
+		this.setProxyClass(null);
 		this.setContainerPluginType("IEPlugin");
 		this.setWorkEntityType("IESession");
 	}

@@ -123,7 +123,6 @@ public class IERecoveryStateContext implements IStateContext
 			return null;
 		}
 		int nextQuote = interesting.indexOf("\"",at+pattern.length());
-		String result = interesting.substring(at+pattern.length(),nextQuote);
-		return result;
+		return interesting.substring(at+pattern.length(),nextQuote);
 	}	
 }

@@ -33,8 +33,7 @@ public class IEWorkSessionProxy extends AbstractWorkSessionProxy implements IEWo
     {
         // Fetches the dependency named CT_dependency, narrowed with CTSessionHelper; the proxy
         // class comes from the hook, so subclasses choose it.
-        CTSessionOperations result = (CTSessionOperations)(Object)getDependency(CTSessionDependencyName, CTSessionHelper.class, getCTSessionProxyClass());
-        return result;
+        return (CTSessionOperations)getDependency(CTSessionDependencyName, CTSessionHelper.class, getCTSessionProxyClass());
     }
 
 
@@ -45,8 +44,7 @@ public class IEWorkSessionProxy extends AbstractWorkSessionProxy implements IEWo
     {
         // Unchecked cast of the work session object; anything that is not IESessionOperations
         // throws ClassCastException here.
-        IESessionOperations result = (IESessionOperations)getWorkSessionObject();
-        return result;
+        return (IESessionOperations)getWorkSessionObject();
     }    
 
     // ----------------- Subclass Hooks --------------------------
