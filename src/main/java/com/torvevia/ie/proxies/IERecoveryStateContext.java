@@ -67,11 +67,11 @@ public class IERecoveryStateContext implements IStateContext
 		byte[] initInstanceInput = initInstanceInputDataAsString.getBytes("UTF-8");
 		
 		// Perform the initialize using the generated initialize data
-		IESessionOperations ciew = (IESessionOperations)inNewProxy;
+		IESessionOperations ieSession = (IESessionOperations)inNewProxy;
 		UTF8StringHolder initInstanceOutput = new UTF8StringHolder();
 		// initInstance must succeed before loadStateMDP; its output holder is later reused as the
 		// load output.
-		int rc = ciew.initInstance(initInstanceInput, initInstanceOutput);
+		int rc = ieSession.initInstance(initInstanceInput, initInstanceOutput);
 		if( rc != 0 )
 		{
 			throw new Exception("initInstance has failed");
@@ -89,7 +89,7 @@ public class IERecoveryStateContext implements IStateContext
 		// Prepare an output mode for the load operation - not meaningful in this case
 		String L_szOutputMode = "<OUTPUTMODE></OUTPUTMODE>";
 		// Perform a load operation to restore the state from the persistent token
-		rc = ciew.loadStateMDP
+		rc = ieSession.loadStateMDP
 		(
 			L_szSessionId.getBytes("UTF-8"),
 			stateToken.getBytes("UTF-8"),
